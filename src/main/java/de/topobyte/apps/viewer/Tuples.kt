@@ -1,4 +1,4 @@
-package kotlin
+package de.topobyte.apps.viewer
 
 import android.content.Intent
 import android.content.pm.PackageManager

@@ -1,0 +1,8 @@
+// Stand-ins for androidx.fragment (an AAR): the platform's fragments.
+package androidx.fragment.app
+
+open class FragmentActivity : android.app.Activity() {
+  val supportFragmentManager get() = fragmentManager
+}
+
+open class DialogFragment : android.app.DialogFragment()
