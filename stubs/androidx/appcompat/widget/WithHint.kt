@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat (an AAR): a view that hints its fields.
+// Stand-in for androidx.appcompat's WithHint (an AAR).
 package androidx.appcompat.widget
 
 interface WithHint {

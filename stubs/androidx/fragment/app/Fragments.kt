@@ -1,4 +1,4 @@
-// Stand-ins for androidx.fragment (an AAR): the platform's fragments.
+// Stand-ins for androidx.fragment (an AAR): platform fragments.
 package androidx.fragment.app
 
 open class FragmentActivity : android.app.Activity() {

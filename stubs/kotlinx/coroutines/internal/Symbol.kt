@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' internal Symbol: a named marker.
+// Stand-in for kotlinx.coroutines' internal Symbol.
 package kotlinx.coroutines.internal
 
 class Symbol(val symbol: String, value: Int)

@@ -11,14 +11,13 @@ import androidx.fragment.app.DialogFragment
 class TipsAndTricksDialog : DialogFragment() {
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-    AlertDialog.Builder(getActivity()).setMessage("Pinch to zoom, drag to move the map.").create()
+    AlertDialog.Builder(getActivity()).setMessage("Pinch to zoom, drag to move.").create()
 }
 
 class NetzplanInstallDialog : DialogFragment() {
 
-  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    val url = Uri.parse("market://details?id=de.topobyte.transportation.plan.fra.paris")
-    return AlertDialog.Builder(getActivity()).setMessage("The transport map is not installed.")
-      .setPositiveButton("Install") { _, _ -> startActivity(Intent(Intent.ACTION_VIEW, url)) }.create()
-  }
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+    AlertDialog.Builder(getActivity()).setMessage("Transport map not installed.").setPositiveButton("Install") { _, _ ->
+      startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=de.topobyte.transportation.plan.fra.paris")))
+    }.create()
 }

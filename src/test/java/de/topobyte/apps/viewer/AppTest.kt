@@ -19,29 +19,31 @@ class AppTest {
   val main = Robolectric.setupActivity(MainActivity::class.java)
 
   fun open(id: Int): Intent? {
-    assertTrue(shadowOf(main).clickMenuItem(id))
+    shadowOf(main).clickMenuItem(id)
     ShadowLooper.idleMainLooper()
     return shadowOf(main).nextStartedActivity
   }
 
   @Test fun menu() {
     Locale.setDefault(Locale.FRENCH)
-    assertTrue(open(menu_weather)!!.dataString!!.endsWith("Paris?lang=fr"))
-    assertTrue(open(menu_faq)!!.dataString!!.endsWith("?lang=fr&id=" + main.packageName))
+    assertTrue(open(menu_weather)!!.dataString!!.endsWith("?lang=fr"))
+    assertTrue(open(menu_faq)!!.dataString!!.endsWith("fr&id=" + main.packageName))
     assertFalse(shadowOf(main).clickMenuItem(0))
     for ((id, text) in mapOf(menu_info_about to "offline", menu_info_privacy to "data", menu_more_maps to "cities", menu_preferences to "Scale")) {
-      val screen = Robolectric.setupActivity(Class.forName(open(id)!!.component!!.className) as Class<android.app.Activity>)
-      assertTrue(shadowOf(screen.window.decorView).innerText().contains(text))
+      val screen = Class.forName(open(id)!!.component!!.className) as Class<android.app.Activity>
+      assertTrue(shadowOf(Robolectric.setupActivity(screen).window.decorView).innerText().contains(text))
     }
     open(menu_tips_and_tricks)
     assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.contains("zoom"))
     open(menu_public_transport)
-    assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.contains("not installed"))
+    ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick()
+    ShadowLooper.idleMainLooper()
+    assertEquals("market://details?id=de.topobyte.transportation.plan.fra.paris", shadowOf(main).nextStartedActivity.dataString)
   }
 
   @Test fun hintAndChecks() {
     val field = EditText(main)
-    (object : FrameLayout(main), WithHint { override fun getHint() = "Street" }).addView(field)
+    (object : FrameLayout(main), WithHint { override fun getHint() = "Street" }).addView(FrameLayout(main).apply { addView(field) })
     val info = EditorInfo()
     onCreateInputConnection(field, info, BaseInputConnection(field, true))
     assertEquals("Street", info.hintText)

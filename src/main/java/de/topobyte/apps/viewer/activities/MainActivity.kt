@@ -31,6 +31,6 @@ open class TextActivity(private val text: String) : FragmentActivity() {
 
 class AboutActivity : TextActivity("An offline map of Paris.")
 
-class PrivacyActivity : TextActivity("This map collects no data.")
+class PrivacyActivity : TextActivity("No data is collected.")
 
-class MoreAppsActivity : TextActivity("Other cities have map apps too.")
+class MoreAppsActivity : TextActivity("Other cities have apps too.")
