@@ -13,8 +13,6 @@ import androidx.appcompat.widget.WithHint
 import androidx.fragment.app.FragmentActivity
 
 import de.topobyte.apps.offline.stadtplan.lite.paris.R
-import de.topobyte.apps.viewer.NetzplanInstallDialog
-import de.topobyte.apps.viewer.TipsAndTricksDialog
 import de.topobyte.apps.viewer.activities.AboutActivity
 import de.topobyte.apps.viewer.activities.MoreAppsActivity
 import de.topobyte.apps.viewer.activities.PrivacyActivity
