@@ -73,7 +73,7 @@ public fun handleMenuItemSelected(activity: FragmentActivity, item: MenuItem): B
       // An installed app is opened directly. Otherwise a dialog is shown in its place.
       if (isPackageInstalled) {
 
-        activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage(packageName))
+        activity.startActivity(packageManager.getLaunchIntentForPackage(packageName))
 
       } else {
 
