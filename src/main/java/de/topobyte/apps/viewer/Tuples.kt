@@ -94,13 +94,13 @@ public fun handleMenuItemSelected(activity: FragmentActivity, item: MenuItem): B
     R.id.menu_weather -> {
       // Uses the device language code. For example, a French locale gives "?lang=fr".
       val url: String = "http://weather.example/weather/FRA/Paris?lang=" + Locale.getDefault().getLanguage()
-      activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+      activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
       return true
     }
     R.id.menu_faq -> {
       // Adds this app's package name so the FAQ page can tell which app asked.
       val url: String = "http://faq.example/faq?lang=" + Locale.getDefault().getLanguage() + "&id=" + activity.getApplicationContext().getPackageName()
-      activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+      activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
       return true
     }
     else -> {
